@@ -1,0 +1,81 @@
+package com.ralvenia.LandDefender;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.BlockPos;
+
+/**
+ * Takes no arguments; anything given is ignored and only the calling player is passed on.
+ */
+public class UnclaimCommand implements ICommand {
+
+	private List aliases;
+	
+	public UnclaimCommand() {
+		aliases = new ArrayList();
+		aliases.add("unclaim");
+		aliases.add("abandon");
+	}
+	
+	@Override
+	public int compareTo(Object o) {
+		return 0;
+	}
+
+	@Override
+	public String func_71517_b() {
+		return "unclaim";
+	}
+
+	@Override
+	public String func_71518_a(ICommandSender sender) {
+		return "/unclaim";
+	}
+
+	@Override
+	public List func_71514_a() {
+		return aliases;
+	}
+
+	@Override
+	public void func_71515_b(ICommandSender sender, String[] args)
+			throws CommandException {
+		
+		// Console and other non-player senders are refused with a notice.
+		if (!(sender instanceof EntityPlayerMP)) {
+			Chat.toChat(sender, Chat.noConsole);
+			return;
+		}
+		
+		EntityPlayerMP player = (EntityPlayerMP) sender;
+		
+		try {
+			ChunkManager.unClaimChunk(player);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		
+	}
+
+	@Override
+	public boolean func_71519_b(ICommandSender sender) {
+		return true;
+	}
+
+	@Override
+	public List func_180525_a(ICommandSender sender, String[] args, BlockPos pos) {
+		return null;
+	}
+
+	@Override
+	public boolean func_82358_a(String[] args, int index) {
+		return false;
+	}
+
+}
