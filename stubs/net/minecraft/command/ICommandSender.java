@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's command sender.
+package net.minecraft.command;
+
+import net.minecraft.util.ChatComponentText;
+
+public interface ICommandSender {
+
+	boolean func_70003_b(int level, String command);
+
+	void func_145747_a(ChatComponentText message);
+
+	String func_70005_c_();
+
+}
