@@ -60,8 +60,8 @@ public class MinecraftServer implements ICommandSender {
 		}
 		ICommandSender sender = w[0].equals("console") ? this : players.get(w[0]);
 		if (w[1].startsWith("/")) {
+			String name = w[1].substring(1);
 			for (ICommand c : start.commands) {
-				String name = w[1].substring(1);
 				if (!c.func_71517_b().equals(name) && !c.func_71514_a().contains(name)) continue;
 				if (c.func_71519_b(sender)) c.func_71515_b(sender, Arrays.copyOfRange(w, 2, w.length));
 				else sender.func_145747_a(new ChatComponentText("You do not have permission to use this command."));
