@@ -9,6 +9,4 @@ public interface ICommandSender {
 
 	void func_145747_a(ChatComponentText message);
 
-	String func_70005_c_();
-
 }

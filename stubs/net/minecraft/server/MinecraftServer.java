@@ -89,8 +89,4 @@ public class MinecraftServer implements ICommandSender {
 		System.out.println("Server: " + message);
 	}
 
-	public String func_70005_c_() {
-		return "Server";
-	}
-
 }

@@ -17,6 +17,7 @@ public class Chat {
 	public static final String noChunks = "No chunks owned.";
 	public static final String unclaimed = "Chunk unclaimed.";
 	public static final String unprotected = "Chunk unprotected.";
+	public static final String dbError = "Database error.";
 
 	public static void toChat(ICommandSender sender, String message) {
 		sender.func_145747_a(new ChatComponentText(message));

@@ -79,6 +79,7 @@ public class ChunkInfoCommand implements ICommand {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			Chat.toChat(player, Chat.dbError);
 		}
 		
 	}

@@ -40,8 +40,9 @@ public class LandDefender {
 	}
 
 	static String first(String query, Object... values) throws SQLException {
-		ResultSet r = sql(query, values).executeQuery();
-		return r.next() ? r.getString(1) : null;
+		try (ResultSet r = sql(query, values).executeQuery()) {
+			return r.next() ? r.getString(1) : null;
+		}
 	}
 
 }

@@ -60,6 +60,7 @@ public class ListChunksCommand implements ICommand {
 			PlayerData.listAllOwned(player, player);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			Chat.toChat(player, Chat.dbError);
 		}
 		
 	}

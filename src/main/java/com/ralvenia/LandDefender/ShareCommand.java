@@ -61,6 +61,7 @@ public class ShareCommand implements ICommand {
 			ChunkManager.shareChunk(player, trustee);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			Chat.toChat(player, Chat.dbError);
 		}
 		
 	}

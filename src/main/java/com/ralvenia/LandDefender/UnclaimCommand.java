@@ -59,6 +59,7 @@ public class UnclaimCommand implements ICommand {
 			ChunkManager.unClaimChunk(player);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			Chat.toChat(player, Chat.dbError);
 		}
 		
 	}

@@ -55,6 +55,7 @@ public class UnprotectCommand implements ICommand {
 			ChunkManager.unprotectChunk(player);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			Chat.toChat(player, Chat.dbError);
 		}
 		
 	}
