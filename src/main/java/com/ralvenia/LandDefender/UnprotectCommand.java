@@ -64,8 +64,7 @@ public class UnprotectCommand implements ICommand {
 	public boolean func_71519_b(ICommandSender sender) {
 		// Unlike the other commands here, this does not always return true; it passes
 		// LandDefender.useProtectPerm and the string "unprotect" to the sender's check.
-		if (sender.func_70003_b(LandDefender.useProtectPerm, func_71517_b())) return true;
-		return false;
+		return sender.func_70003_b(LandDefender.useProtectPerm, func_71517_b());
 	}
 
 	@Override
