@@ -61,7 +61,6 @@ public class ChunkInfoCommand implements ICommand {
 		Chunk chunk = player.func_130014_f_().func_175726_f(player.func_180425_c());
 		int chunkX = chunk.field_76635_g;
 		int chunkZ = chunk.field_76647_h;
-		String name = null;
 		try {
 			// The ownership check comes first, so the owner-name lookup only runs for claimed
 			// chunks.
@@ -69,8 +68,7 @@ public class ChunkInfoCommand implements ICommand {
 				Chat.toChat(sender, Chat.nobodyOwns);
 				return;
 			}
-			name = ChunkData.whichPlayerOwnsChunkByName(chunkX, chunkZ);
-			Chat.toChat(player, Chat.ownedBy + EnumChatFormatting.GOLD + name);
+			Chat.toChat(player, Chat.ownedBy + EnumChatFormatting.GOLD + ChunkData.whichPlayerOwnsChunkByName(chunkX, chunkZ));
 			// The shared-with header and list are sent only when at least one share exists for
 			// this chunk.
 			if (PlayerData.getTotalSharedForChunk(chunkX, chunkZ) > 0) {
